@@ -46,7 +46,7 @@ class dlplib
    static MethodDescriptor is_if_sub_iv_3 = ldlp ->
    {
     int i = (Integer) ldlp.arg(3);
-    return ldlp.unify(ldlp.A[2], ldlp.arg(1) instanceof Integer x ? (Object) (x - i) : (Object) (((Number) ldlp.arg(1)).floatValue() - i));
+    return ldlp.unify(ldlp.A[2], ldlp.arg(1) instanceof Integer x ? (Object) (x - i) : ((Number) ldlp.arg(1)).floatValue() - i);
    };
 
    static MethodDescriptor assign_nlv_term_4 = ldlp ->

@@ -20,15 +20,15 @@ public class xTest
    @Test
    public void missingNodeOrWorldFails()
    {
-    assertTrue(call(2, "@talk-mission.wrl"));
-    assertFalse(call(1, "object", "nobody"));
-    assertFalse(call(2, "nowhere.wrl"));
-   }
-
-   static boolean call(int method, String... args)
-   {
     DLP ldlp = new DLP();
     ldlp.load("x");
+    assertTrue(call(ldlp, x.loadURL_1, "@talk-mission.wrl"));
+    assertFalse(call(ldlp, x.move_to_2, "object", "nobody"));
+    assertFalse(call(ldlp, x.loadURL_1, "nowhere.wrl"));
+   }
+
+   static boolean call(DLP ldlp, MethodDescriptor method, String... args)
+   {
     for (int i = 0; i < args.length; i++)
      ldlp.A[i + 1] = ldlp.define_symbol(args[i], 0);
     ldlp.call(method);
